@@ -1,0 +1,7 @@
+package com.github.gartevik.customnpcs_sortplus;
+
+/**
+ * Client Side Proxy.
+ */
+public class ClientProxy extends CommonProxy {
+}
