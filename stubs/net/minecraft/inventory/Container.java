@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's Container.
+package net.minecraft.inventory;
+
+import java.util.*;
+
+public class Container {
+    public List<Slot> inventorySlots = new ArrayList<>();
+
+    protected void addSlotToContainer(Slot slot) { inventorySlots.add(slot); }
+    /** No client to send to here. */
+    public void detectAndSendChanges() {}
+}
