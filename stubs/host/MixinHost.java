@@ -1,4 +1,4 @@
-// Stand-in for the game's mixin loader: Mixin's service and properties, and a loader of the classes it mixes.
+// Stand-in for the game's mixin loader: a Mixin service, and a loader of the classes it mixes.
 package host;
 
 import java.io.*;
@@ -13,11 +13,9 @@ import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
-public class MixinHost extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
+public class MixinHost extends MixinServiceAbstract implements IClassBytecodeProvider {
     private static final ClassLoader LOADER = MixinHost.class.getClassLoader();
     private static IMixinTransformer transformer;
-    private final Map<String, IPropertyKey> keys = new HashMap<>();
-    private final Map<IPropertyKey, Object> properties = new HashMap<>();
 
     /** Applies a client mixin config, as a mod jar's MixinConfigs names it. */
     public static void addConfiguration(String config) throws Exception {
@@ -59,10 +57,4 @@ public class MixinHost extends MixinServiceAbstract implements IClassBytecodePro
         new ClassReader(getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, flags);
         return node;
     }
-
-    public IPropertyKey resolveKey(String name) { return keys.computeIfAbsent(name, n -> new IPropertyKey() {}); }
-    public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
-    public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
-    public <T> T getProperty(IPropertyKey key, T otherwise) { return (T) properties.getOrDefault(key, otherwise); }
-    public String getPropertyString(IPropertyKey key, String otherwise) { return getProperty(key, otherwise); }
 }
