@@ -22,8 +22,9 @@ public class SortPlusTest {
     @Test
     public void sortButtonSortsAndMergesTheBank() throws Exception {
         assertEquals("button 100 Sort at guiLeft + 128, guiTop + 3, 40 x 12\n"
-            + "bank: 1=m:dirt:0:5 2=m:stone:0:64 3=m:stone:0:16 4=m:wool:1:7 5=m:wool:3:2\n",
-            run("2", "m:stone:0:40", "m:dirt:0:5", "m:stone:0:40", "m:wool:3:2", "m:wool:1:7"));
+            + "bank: 1=m:dirt:0:25 2=m:stone:0:64 3=m:stone:0:16 4=m:wool:1:7 5=m:wool:3:2 10=m:a:0:1\n",
+            run("1", "m:stone:0:40", "m:dirt:0:5", "m:stone:0:40", "m:wool:3:2", "m:wool:1:7",
+                "m:dirt:0:5", "m:dirt:0:5", "m:dirt:0:5", "m:dirt:0:5", "m:a:0:1"));
         assertEquals("no Sort button\nbank:\n", run("0"));
     }
 
