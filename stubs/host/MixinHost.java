@@ -19,6 +19,7 @@ public class MixinHost extends MixinServiceAbstract implements IClassBytecodePro
 
     /** Applies a client mixin config, as a mod jar's MixinConfigs names it. */
     public static void addConfiguration(String config) throws Exception {
+        System.setProperty("mixin.service", MixinHost.class.getName());
         MixinBootstrap.init();
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
         Mixins.addConfiguration(config);
