@@ -12,14 +12,13 @@ import noppes.npcs.client.gui.util.GuiContainerNPCInterface;
 import noppes.npcs.containers.ContainerNPCBankInterface;
 
 public class Game {
-    /** Applies the mod's mixins, then does FML's part. */
     public static void loadMod() throws Exception {
         MixinHost.addConfiguration("mixins.customnpc_sortplus.json");
         SortPlusMod.proxy = new ClientProxy();
         new SortPlusMod().init(new FMLInitializationEvent());
     }
 
-    /** Opens a bank with a currency slot for a player whose connection the channel uses. */
+    /** Opens a bank, with a currency slot, for the channel's player. */
     public static ContainerNPCBankInterface openBank(int rows, String... items) {
         ContainerNPCBankInterface bank = new ContainerNPCBankInterface(rows, true);
         for (int i = 0; i < items.length; i++) {
@@ -33,7 +32,6 @@ public class Game {
         return bank;
     }
 
-    /** Opens the bank chest screen, as the mixins made it. */
     public static GuiContainerNPCInterface openScreen(ContainerNPCBankInterface bank) throws Exception {
         GuiContainerNPCInterface gui = (GuiContainerNPCInterface) MixinHost.load("noppes.npcs.client.gui.player.GuiNPCBankChest")
             .getConstructor(Object.class, ContainerNPCBankInterface.class).newInstance(null, bank);
@@ -41,7 +39,7 @@ public class Game {
         return gui;
     }
 
-    /** Args: rows, then items as name:damage:count. Returns what the example prints. */
+    /** Args: rows, then items as name:damage:count. */
     public static String run(String... args) throws Exception {
         loadMod();
         ContainerNPCBankInterface bank = openBank(Integer.parseInt(args[0]), java.util.Arrays.copyOfRange(args, 1, args.length));

@@ -17,7 +17,6 @@ public class MixinHost extends MixinServiceAbstract implements IClassBytecodePro
     private static final ClassLoader LOADER = MixinHost.class.getClassLoader();
     private static IMixinTransformer transformer;
 
-    /** Applies a client mixin config, as a mod jar's MixinConfigs names it. */
     public static void addConfiguration(String config) throws Exception {
         System.setProperty("mixin.service", MixinHost.class.getName());
         MixinBootstrap.init();
@@ -31,7 +30,7 @@ public class MixinHost extends MixinServiceAbstract implements IClassBytecodePro
         }
     }
 
-    /** Defines the class, in a loader of its own, from the bytes Mixin's transformer gives. */
+    /** Defines the class from the bytes Mixin's transformer gives. */
     public static Class<?> load(String name) throws Exception {
         byte[] bytes = transformer.transformClassBytes(name, name,
             Files.readAllBytes(Paths.get(LOADER.getResource(name.replace('.', '/') + ".class").toURI())));

@@ -7,6 +7,5 @@ public class Container {
     public List<Slot> inventorySlots = new ArrayList<>();
 
     protected void addSlotToContainer(Slot slot) { inventorySlots.add(slot); }
-    /** No client to send to here. */
     public void detectAndSendChanges() {}
 }

@@ -5,7 +5,6 @@ public class ItemStack {
     public int stackSize;
     private final Item item;
     private final int damage;
-    /** NBT, compared by equals. */
     public Object stackTagCompound;
 
     public ItemStack(Item item, int stackSize, int damage) {

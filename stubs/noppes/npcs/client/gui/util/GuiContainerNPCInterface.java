@@ -7,8 +7,8 @@ import net.minecraft.inventory.Container;
 
 public class GuiContainerNPCInterface {
     public int guiLeft = 72, guiTop = 37;
-    public final List<GuiButton> buttonList = new ArrayList<>();
-    /** The last button that the screen's own actionPerformed saw. */
+    public List<GuiButton> buttonList = new ArrayList<>();
+    /** Set by the screen's own actionPerformed. */
     public GuiButton lastAction;
 
     public GuiContainerNPCInterface(Object npc, Container container) {}
