@@ -39,7 +39,6 @@ public class Game {
         return gui;
     }
 
-    /** Args: rows, then items as name:damage:count. */
     public static String run(String... args) throws Exception {
         loadMod();
         ContainerNPCBankInterface bank = openBank(Integer.parseInt(args[0]), java.util.Arrays.copyOfRange(args, 1, args.length));

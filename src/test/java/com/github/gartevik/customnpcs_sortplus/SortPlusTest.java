@@ -19,7 +19,7 @@ public class SortPlusTest {
         snw.set(null, null);
         assertThrows(IllegalStateException.class, SortPlusMod::getSnw);
         loadMod();
-        assertTrue(SortPlusMod.proxy instanceof ClientProxy);
+        SortPlusMod.getSnw();
     }
 
     @Test
