@@ -67,14 +67,15 @@ public class SortBankHandler implements IMessageHandler<SortBankMessage, IMessag
             }
         }
 
-        // Sort: by item registry name, then metadata
+        // Sort: by item registry name, then metadata, then tag
         items.sort(
             Comparator.<ItemStack, String>comparing(s -> {
                 // Items with no registry name sort first, as "".
                 Object name = Item.itemRegistry.getNameForObject(s.getItem());
                 return name != null ? name.toString() : "";
             })
-                .thenComparingInt(s -> s.getItemDamage()));
+                .thenComparingInt(s -> s.getItemDamage())
+                .thenComparingInt(s -> s.hasTagCompound() ? s.getTagCompound().hashCode() : 0));
 
         // Stack merge
         List<ItemStack> merged = new ArrayList<>();
@@ -83,8 +84,8 @@ public class SortBankHandler implements IMessageHandler<SortBankMessage, IMessag
             // back.
             if (stack.stackSize <= 0) continue;
             // Stacks only merge into the last merged stack, which works because sorting groups
-            // equal name and damage together. For example, 40 and 40 with a max of 64 become 64
-            // and 16.
+            // equal name, damage and tag together. For example, 40 and 40 with a max of 64 become
+            // 64 and 16.
             while (stack.stackSize > 0 && !merged.isEmpty()) {
                 ItemStack last = merged.get(merged.size() - 1);
                 if (isSameItem(last, stack) && last.stackSize < last.getMaxStackSize()) {
