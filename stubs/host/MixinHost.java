@@ -30,7 +30,7 @@ public class MixinHost extends MixinServiceAbstract implements IClassBytecodePro
         }
     }
 
-    /** Defines the class from the bytes Mixin's transformer gives. */
+    /** Defines the class from Mixin's transformed bytes. */
     public static Class<?> load(String name) throws Exception {
         byte[] bytes = transformer.transformClassBytes(name, name,
             Files.readAllBytes(Paths.get(LOADER.getResource(name.replace('.', '/') + ".class").toURI())));

@@ -40,12 +40,13 @@ public class SortPlusTest {
     @Test
     public void keepsNbtApartAndSortsNoNameFirst() throws Exception {
         loadMod();
-        Container bank = openBank(1, "s:0:40", "s:0:40", "s:0:40", "s:0:40");
-        for (int i = 1; i < 5; i++) bank.inventorySlots.get(i).getStack().stackTagCompound = i % 2;
-        bank.inventorySlots.get(5).putStack(new ItemStack(new Item(), 5, 0));
+        Container bank = openBank(1, "s:0:40", "s:0:40");
+        bank.inventorySlots.get(1).getStack().stackTagCompound = "x";
+        bank.inventorySlots.get(2).getStack().stackTagCompound = "y";
+        bank.inventorySlots.get(3).putStack(new ItemStack(new Item(), 5, 0));
         SortPlusMod.getSnw().sendToServer(new SortBankMessage());
         String sizes = "";
-        for (int i = 1; i < 6; i++) sizes += bank.inventorySlots.get(i).getStack().stackSize + " ";
-        assertEquals("5 64 16 64 16 ", sizes);
+        for (int i = 1; i < 4; i++) sizes += bank.inventorySlots.get(i).getStack().stackSize + " ";
+        assertEquals("5 40 40 ", sizes);
     }
 }

@@ -84,8 +84,8 @@ public class SortBankHandler implements IMessageHandler<SortBankMessage, IMessag
             // back.
             if (stack.stackSize <= 0) continue;
             // Stacks only merge into the last merged stack, which works because sorting groups
-            // equal name, damage and tag together. For example, 40 and 40 with a max of 64 become
-            // 64 and 16.
+            // equal name and damage together. For example, 40 and 40 with a max of 64 become 64
+            // and 16.
             while (stack.stackSize > 0 && !merged.isEmpty()) {
                 ItemStack last = merged.get(merged.size() - 1);
                 if (isSameItem(last, stack) && last.stackSize < last.getMaxStackSize()) {
