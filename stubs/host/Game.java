@@ -20,7 +20,7 @@ public class Game {
 
     /** Opens a bank, with a currency slot, for the channel's player. */
     public static ContainerNPCBankInterface openBank(int rows, String... items) {
-        ContainerNPCBankInterface bank = new ContainerNPCBankInterface(rows, true);
+        ContainerNPCBankInterface bank = new ContainerNPCBankInterface(rows);
         for (int i = 0; i < items.length; i++) {
             String[] part = items[i].split(":(?=[^:]*:[^:]*$)|:(?=[^:]*$)");
             Item item = (Item) Item.itemRegistry.computeIfAbsent(part[0], name -> new Item());
